@@ -7,21 +7,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.vivo.mobilead.listener.IAdListener;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class VivoBannerAd {
     private View adView;
 
     public VivoBannerAd(Activity activity, BannerAdParams params, IAdListener listener) {
-        VivoAdError error = params.loadError();
-        if (error != null) {
-            listener.onAdFailed(error);
-            return;
-        }
-        adView = new View(activity);
-        adView.setBackgroundColor(0xFF1565C0);
-        adView.setLayoutParams(new FrameLayout.LayoutParams(640, 100));
-        listener.onAdReady();
+        params.load(listener::onAdFailed, () -> {
+            adView = new View(activity);
+            adView.setBackgroundColor(0xFF1565C0);
+            adView.setLayoutParams(new FrameLayout.LayoutParams(640, 100));
+            listener.onAdReady();
+        });
     }
 
     /** Null when the banner failed to load. */

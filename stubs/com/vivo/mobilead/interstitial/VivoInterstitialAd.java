@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.vivo.mobilead.listener.IAdListener;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class VivoInterstitialAd {
     private final Activity activity;
@@ -21,12 +20,7 @@ public class VivoInterstitialAd {
     }
 
     public void load() {
-        VivoAdError error = params.loadError();
-        if (error != null) {
-            listener.onAdFailed(error);
-        } else {
-            listener.onAdReady();
-        }
+        params.load(listener::onAdFailed, listener::onAdReady);
     }
 
     /** Dismissing the dialog closes the ad. */

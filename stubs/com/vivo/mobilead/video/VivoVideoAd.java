@@ -4,7 +4,6 @@ package com.vivo.mobilead.video;
 import android.app.Activity;
 
 import com.vivo.ad.video.VideoAdListener;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class VivoVideoAd {
     private final VideoAdParams params;
@@ -16,12 +15,7 @@ public class VivoVideoAd {
     }
 
     public void loadAd() {
-        VivoAdError error = params.loadError();
-        if (error != null) {
-            listener.onAdFailed(error.toString());
-        } else {
-            listener.onAdLoad();
-        }
+        params.load(error -> listener.onAdFailed(error.toString()), listener::onAdLoad);
     }
 
     public void showAd(Activity activity) {

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.base.AdParams;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoFloatIconAd {
     private final AdParams params;
@@ -21,12 +20,7 @@ public class UnifiedVivoFloatIconAd {
     }
 
     public void loadAd() {
-        VivoAdError error = params.loadError();
-        if (error != null) {
-            listener.onAdFailed(error);
-        } else {
-            listener.onAdReady();
-        }
+        params.load(listener::onAdFailed, listener::onAdReady);
     }
 
     public void showAd(Activity activity) {

@@ -4,7 +4,6 @@ package com.vivo.mobilead.unified.nativead;
 import android.app.Activity;
 
 import com.vivo.mobilead.unified.base.AdParams;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoNativeExpressAd {
     private final Activity activity;
@@ -18,11 +17,6 @@ public class UnifiedVivoNativeExpressAd {
     }
 
     public void loadAd() {
-        VivoAdError error = params.loadError();
-        if (error != null) {
-            listener.onAdFailed(error);
-        } else {
-            listener.onAdReady(new VivoNativeExpressView(activity, listener));
-        }
+        params.load(listener::onAdFailed, () -> listener.onAdReady(new VivoNativeExpressView(activity, listener)));
     }
 }
