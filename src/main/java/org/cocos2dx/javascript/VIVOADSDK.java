@@ -155,14 +155,17 @@ public class VIVOADSDK {
     }
 
     /**
-     * Each call attaches a new centred container. The static field points only to the newest one,
-     * so callbacks from an earlier load act on the latest container.
+     * Each call replaces the previous container with a new centred one, so callbacks from an
+     * earlier load act on the latest container.
      */
     public static void showNativeInterAd() {
         AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
         //设置自动播放策略
         builder.setVideoPolicy(1);
 
+        if (container != null && container.getParent() != null) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
         container = new FrameLayout(activity);
         container.bringToFront();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -73,6 +73,7 @@ public class VIVOADSDKTest {
 
     @Test
     public void nativeInterstitialPlaysAndTapOrCloseRemovesIt() {
+        int children = content.getChildCount();
         VIVOADSDK.showChaPing();
         assertSame(content, VIVOADSDK.container.getParent());
         assertEquals(Gravity.CENTER, ((FrameLayout.LayoutParams) VIVOADSDK.container.getLayoutParams()).gravity);
@@ -87,6 +88,12 @@ public class VIVOADSDKTest {
         assertEquals(0, VIVOADSDK.container.getChildCount());
         assertFalse(VIVOADSDK.isPlaying);
         assertEquals(List.of("js_chaping()", "js_chaping()"), scripts());
+
+        VIVOADSDK.showChaPing();
+        View first = VIVOADSDK.nativeExpressView;
+        VIVOADSDK.showChaPing();
+        assertFalse(first.isAttachedToWindow());
+        assertEquals(children + 1, content.getChildCount());
     }
 
     @Test
