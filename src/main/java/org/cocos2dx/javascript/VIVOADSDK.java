@@ -86,11 +86,11 @@ public class VIVOADSDK {
         layoutParams.bottomMargin = 0;
         layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER;
         view_root_banner.setLayoutParams(layoutParams);
-        BannerAdParams.Builder builder1 = new BannerAdParams.Builder(banner_posid);
+        BannerAdParams.Builder bannerBuilder = new BannerAdParams.Builder(banner_posid);
         // The banner refreshes every 20 seconds. These built params are the ones ShowBanner
         // reuses.
-        builder1.setRefreshIntervalSeconds(20);
-        adParams = builder1.build();
+        bannerBuilder.setRefreshIntervalSeconds(20);
+        adParams = bannerBuilder.build();
     }
 
     public static void initChaping(){
@@ -279,8 +279,8 @@ public class VIVOADSDK {
      * onVideoCloseAfterComplete, so closing the video early sends nothing to the script.
      */
     public static void ShowVideo() {
-        VideoAdParams.Builder videoAdParams = new VideoAdParams.Builder(video_posid);
-        mVivoVideoAd = new VivoVideoAd(activity, videoAdParams.build(), new VideoAdListener() {
+        VideoAdParams.Builder videoBuilder = new VideoAdParams.Builder(video_posid);
+        mVivoVideoAd = new VivoVideoAd(activity, videoBuilder.build(), new VideoAdListener() {
 
             @Override
             public void onAdLoad() {
